@@ -1,0 +1,15 @@
+package mg.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(value = RetentionPolicy.RUNTIME)
+@Target(value = ElementType.PARAMETER)
+public @interface Param {
+    /**
+     * The element is not named value, so uses must write name = explicitly.
+     */
+    String name();
+}
