@@ -1,9 +1,6 @@
 package dev.exceptions;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.*;
 
 import dev.util.Verb;
 import java.util.List;

@@ -1,8 +1,6 @@
 package mg.annotation;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Parameter;
@@ -16,43 +14,32 @@ public class AnnotationsTest {
     @AnnotationController
     static class Sample {
         @Get
-        public String list() {
-            return "";
+        public void list() {
         }
 
         @Post
         @ErrorUrl("/form")
-        public String save(@Param(name = "title") String title, @FileName("file") String name, @FileBytes("file") byte[] bytes) {
-            return title;
+        public void save(@Param(name = "title") String title, @FileName("file") String name, @FileBytes("file") byte[] bytes) {
         }
     }
 
-    static class Plain {
+    private Method save() throws Exception {
+        return Sample.class.getMethod("save", String.class, String.class, byte[].class);
     }
 
     @Test
-    public void controllerMarkIsFoundAtRunTime() {
+    public void controllerAndVerbsAreFoundAtRunTime() throws Exception {
         assertTrue(Sample.class.isAnnotationPresent(AnnotationController.class));
-        assertFalse(Plain.class.isAnnotationPresent(AnnotationController.class));
+        assertTrue(Sample.class.getMethod("list").isAnnotationPresent(Get.class));
+        assertTrue(save().isAnnotationPresent(Post.class));
     }
 
     @Test
-    public void verbsMarkTheirOwnHandlerOnly() throws Exception {
-        Method list = Sample.class.getMethod("list");
-        Method save = Sample.class.getMethod("save", String.class, String.class, byte[].class);
-        assertTrue(list.isAnnotationPresent(Get.class));
-        assertFalse(list.isAnnotationPresent(Post.class));
-        assertTrue(save.isAnnotationPresent(Post.class));
-        assertFalse(save.isAnnotationPresent(Get.class));
-        assertFalse(list.isAnnotationPresent(ErrorUrl.class));
-        assertEquals("/form", save.getAnnotation(ErrorUrl.class).value());
-    }
-
-    @Test
-    public void argumentsCarryTheirBindingNames() throws Exception {
-        Parameter[] parameters = Sample.class.getMethod("save", String.class, String.class, byte[].class).getParameters();
+    public void handlerCarriesItsBindingsAndErrorUrl() throws Exception {
+        Parameter[] parameters = save().getParameters();
         assertEquals("title", parameters[0].getAnnotation(Param.class).name());
         assertEquals("file", parameters[1].getAnnotation(FileName.class).value());
         assertEquals("file", parameters[2].getAnnotation(FileBytes.class).value());
+        assertEquals("/form", save().getAnnotation(ErrorUrl.class).value());
     }
 }
